@@ -1,6 +1,6 @@
 # Builds the plugin against stubs/, then tests it.
 set -e
-src=002_spamexclude/src/main
+src=src/main
 javac -d target -sourcepath stubs $src/java/me/renverio/spamexclude/*.java
 cp $src/resources/plugin.yml target/
 run() { java -cp target org.bukkit.Server "$@"; }
